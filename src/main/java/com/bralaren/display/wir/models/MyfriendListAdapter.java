@@ -74,6 +74,10 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		// Uses the btnFavori field, which points to the last built row, not necessarily the
 		// clicked one.
 		favoriButton(myfriend.active);
+
+		// Triggers a relayout, so getView runs again and every row is redrawn from its friend's
+		// current active value.
+		notifyDataSetChanged();
 	}
 
 	private void favoriButton(boolean active) {
@@ -81,9 +85,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			btnFavori.setBackgroundResource(R.drawable.favori_on);
 		else
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
-		
-		// Triggers a relayout, so getView runs again and every row is redrawn from its friend's
-		// current active value.
-		notifyDataSetChanged();
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.database.DataSetObserver;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -43,6 +44,17 @@ public class MainActivityTest {
 		assertEquals("Bob Ray", ((TextView) row(1).findViewById(R.id.tvFriendName)).getText().toString());
 		AdView banner = (AdView) ((ViewGroup) layout.getChildAt(1)).getChildAt(0);
 		assertEquals(MainActivity.ADMOB_BANNER, banner.getAdUnitId());
+		// Rendering a row reports no data change, which would ask the list to lay out again.
+		final int[] changes = {0};
+		ListView list = (ListView) layout.getChildAt(0);
+		list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+			@Override
+			public void onChanged() {
+				changes[0]++;
+			}
+		});
+		list.getAdapter().getView(0, null, list);
+		assertEquals(0, changes[0]);
 	}
 
 	@Test
