@@ -18,12 +18,12 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class ADSNetwork {
 	private Context context;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	
 	public ADSNetwork(Context con) {
 		context = con;
 		// Any exception from setting up the interstitial is swallowed, so the object is still
-		// built, but InterstitialAd may then be null and showFullInterstitial would throw.
+		// built, but interstitialAd may then be null and showFullInterstitial would throw.
 		try {
 			findAd();
 		} catch (Exception e) {
@@ -33,18 +33,18 @@ public class ADSNetwork {
 	
 	/**
 	 * This function is launched when ADSNetwork is called.
-	 * It creates the interstitial in the variable InterstitialAd and requests an ad for it.
+	 * It creates the interstitial in the variable interstitialAd and requests an ad for it.
 	 * A new ad is requested whenever the current one is closed or fails to load.
 	 */
 	private void findAd() {
-	    InterstitialAd = new InterstitialAd(context);
-	    InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+	    interstitialAd = new InterstitialAd(context);
+	    interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		InterstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 		
 		// The listener is attached after the first loadAd, so it only covers events arriving after
 		// this line runs.
-		InterstitialAd.setAdListener(new AdListener()
+		interstitialAd.setAdListener(new AdListener()
 		{
 			@Override
 	        public void onAdClosed()
@@ -53,7 +53,7 @@ public class ADSNetwork {
 	            // Requesting a new ad on close keeps one ready for the next showFullInterstitial
 	            // call.
 	            AdRequest adRequest = new AdRequest.Builder().build();
-	            InterstitialAd.loadAd(adRequest);
+	            interstitialAd.loadAd(adRequest);
 	        }
 			@Override
 			public void onAdFailedToLoad(int errorCode)
@@ -62,7 +62,7 @@ public class ADSNetwork {
 			    // Retrying on every failure has no delay or limit, so a persistent error keeps
 			    // issuing requests.
 			    AdRequest adRequest = new AdRequest.Builder().build();
-			    InterstitialAd.loadAd(adRequest);
+			    interstitialAd.loadAd(adRequest);
 			}
 		});
 	}
@@ -72,8 +72,8 @@ public class ADSNetwork {
 	 */
 	public void showFullInterstitial() {
 		// Shows nothing if no ad has finished loading yet; the call is simply a no-op then.
-		if (InterstitialAd.isLoaded())
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded())
+			interstitialAd.show();
 	}
 
 	/**

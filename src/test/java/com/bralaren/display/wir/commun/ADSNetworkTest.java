@@ -38,7 +38,7 @@ public class ADSNetworkTest {
 
 	@Test
 	public void interstitialIsShownOnceAndReloadedOnCloseOrFailure() throws Exception {
-		Field field = ADSNetwork.class.getDeclaredField("InterstitialAd");
+		Field field = ADSNetwork.class.getDeclaredField("interstitialAd");
 		field.setAccessible(true);
 		InterstitialAd interstitial = (InterstitialAd) field.get(ads);
 		assertTrue(interstitial.isLoaded());
