@@ -40,11 +40,11 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		// A new row is inflated on every call and convertView is ignored, so each row gets its own
 		// views.
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 		final Myfriend friend = values.get(position);
-		// String.valueOf and append turn a null name part into "null".
-		friendNameText.setText(new StringBuilder(String.valueOf(friend.firstname)).append(" ").append(friend.lastname).toString());
+		// A null name part shows as the text "null".
+		friendNameText.setText(friend.firstname + " " + friend.lastname);
 		friendNameText.setSingleLine();
 		favoriButton(friend.active);
 		btnFavori.setOnClickListener(new View.OnClickListener() {
